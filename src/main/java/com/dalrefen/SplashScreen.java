@@ -1,0 +1,90 @@
+package com.dalrefen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+
+public class SplashScreen extends Activity {
+
+	static int i;
+	AnimationSnake snakeAnimation;
+	Handler handler;
+	Context c;
+	@Override
+	public void onCreate(Bundle instance) {
+		super.onCreate(instance);
+		setContentView(R.layout.mainpage);
+		
+		handler = new Handler(){
+			public void handleMessage(Message msg){
+				
+			}
+		};
+	}
+	
+
+	  @Override
+		public void onStart() {
+			super.onStart();
+			
+			Thread splash = new Thread(){
+				
+				public void run(){
+					i=0;
+					// The bound of 1 makes this loop run once, giving about a 500 ms splash.
+					while(i<1){
+						
+					try{
+						sleep(500);
+					}
+					catch(InterruptedException e){
+						e.printStackTrace();
+						
+					}
+					
+					finally{
+						// This local Intent i hides the static counter; the i++ below still
+						// increments the field. Being in finally, AnimationSnake starts even if
+						// the sleep is interrupted.
+						Intent i = new Intent(SplashScreen.this, AnimationSnake.class);
+						startActivity(i);
+						
+					}
+					
+					i++;
+					}
+				}
+				
+			};
+			splash.start();
+			
+			
+	}
+
+  	@Override
+	public void onPause() {
+  		System.gc();
+  		super.onPause(); 
+  		
+  	}
+  	@Override
+	public void onStop() {
+  		super.onStop();
+  	    // Finishing on stop keeps the splash off the back stack.
+  	    finish();
+  		   	}
+  	
+  	@Override
+	public void onDestroy() {
+  		System.gc();
+  		super.onDestroy();
+  		
+  	    finish();
+  		   	}
+  	
+    public void iDontknowWhatMethod(){
+    }
+}
