@@ -45,10 +45,10 @@ public class ChooseGoti extends Activity {
     	
 		gallery = (Gallery) findViewById(R.id.gallery);
 		gallery.setAdapter(new GalleryAdapter(this));
-		gallery.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+		gallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemSelected(AdapterView<?> parent, View view,
+			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 
 				// Only positions 0 to 3 occur because getCount returns img.length, which is 4.
@@ -70,15 +70,6 @@ public class ChooseGoti extends Activity {
 					GameRunning pg = new GameRunning(ChooseGoti.this);
 					setContentView(pg);
 				}
-
-			}
-
-			@Override
-			public void onNothingSelected(AdapterView<?> parent) {
-				// With nothing selected the first piece, 0, is used.
-				change_goti = 0;
-				GameRunning pg = new GameRunning(ChooseGoti.this);
-				setContentView(pg);
 
 			}
 
