@@ -670,6 +670,7 @@ public class GameRunning extends View {
 						builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {	
 							public synchronized void onClick(DialogInterface dialog, int which) {
 								draw_options=false;
+								hide_options++;
 							}   
 						});
 
@@ -1665,7 +1666,7 @@ public class GameRunning extends View {
 			canvas.drawText("User Points:"+user_points, 0, 420, paint);
 			canvas.drawText("System Points:"+system_points, 170, 420, paint);
 
-			if(user_points>2000)
+			if(user_points>=2000)
 			{
 
 				canvas.drawBitmap(poision[0], 120, 440, null);
@@ -2782,8 +2783,6 @@ public class GameRunning extends View {
 
 						}
 					}
-
-					ii++;
 
 				}
 			}
@@ -3914,10 +3913,6 @@ public class GameRunning extends View {
 
 			if( (((system_value_board+1)==ll)||(system_value_board==ll )) && system_goti_position_y==163 && system_goti_position_x==160   )
 			{
-				if(!poision_flag)
-				{
-
-
 					oddrowSystem=true;
 
 					for(int m=163;m<325;m+=40)
@@ -3930,11 +3925,9 @@ public class GameRunning extends View {
 							e.printStackTrace();
 						}
 					}
-				}
 				system_goti_position_x=192;
 
 				system_goti_position_y=365;
-				poision_flag=false;			
 			}
 
 			if( (((system_value_board+1)==ll) )  && system_goti_position_y==203 && system_goti_position_x==160 )
@@ -4161,7 +4154,6 @@ public class GameRunning extends View {
 						{
 
 
-							oddrow=true;
 							for(int m=163;m<325;m+=40)
 							{
 								try {
@@ -4173,6 +4165,7 @@ public class GameRunning extends View {
 								}
 							}
 						}
+						oddrow=true;
 						poision_flag=false;
 						user_goti_position_y=365;
 						user_goti_position_x=192;
@@ -4391,7 +4384,11 @@ public class GameRunning extends View {
 								user_goti_on_100=true;
 
 								user_turn=false;
-								Toast.makeText(c, "you win", Toast.LENGTH_SHORT).show();
+								post(new Runnable() {
+									public void run() {
+										Toast.makeText(c, "you win", Toast.LENGTH_SHORT).show();
+									}
+								});
 
 
 
@@ -4511,7 +4508,6 @@ public class GameRunning extends View {
 						{
 
 
-							oddrow=true;
 							for(int m=163;m<325;m+=40)
 							{
 								try {
@@ -4523,6 +4519,7 @@ public class GameRunning extends View {
 								}
 							}
 						}
+						oddrow=true;
 						poision_flag=false;	
 
 						user_goti_position_y=365;
