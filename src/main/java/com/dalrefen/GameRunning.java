@@ -322,11 +322,11 @@ public class GameRunning extends View {
 		Log.v("dont skip user", "dont skip user"+dont_skip_user);
 		if(dont_skip_user)
 		{
-			dice_show_user_r=1;
+			dont_skip_user_r=1;
 		}
 
 		else {
-			dice_show_user_r=0;
+			dont_skip_user_r=0;
 		}
 
 		if(dont_skip_system)
