@@ -35,6 +35,7 @@ public class SaveTest {
 		ScreensTest.tap(menu.get(), menu.get().findViewById(R.id.newGame));
 		ActivityController<ChooseGoti> choose = Robolectric.buildActivity(ChooseGoti.class,
 				shadowOf(menu.get()).getNextStartedActivity()).setup();
+		menu.pause().stop();
 		Gallery gallery = choose.get().findViewById(R.id.gallery);
 		ScreensTest.tap(choose.get(), gallery.getChildAt(0));
 		GameRunning board = (GameRunning) ScreensTest.content(choose.get());

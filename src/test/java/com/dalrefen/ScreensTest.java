@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Gallery;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,7 +89,11 @@ public class ScreensTest {
 		tap(menu, menu.findViewById(R.id.newGame));
 		assertEquals(".ChooseGoti", started(menu));
 		tap(menu, menu.findViewById(R.id.info));
-		assertEquals(".InfoPage", started(menu));
+		Intent info = shadowOf(menu).getNextStartedActivity();
+		assertEquals(".InfoPage", info.getComponent().getShortClassName());
+		Activity page = Robolectric.buildActivity(InfoPage.class, info).setup().get();
+		TextView text = (TextView) ((ViewGroup) content(page)).getChildAt(0);
+		assertTrue(text.getText().toString().startsWith("How to play"));
 		tap(menu, menu.findViewById(R.id.resume));
 		assertTrue(content(menu) instanceof GameRunning);
 	}
