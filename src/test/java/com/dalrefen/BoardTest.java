@@ -12,7 +12,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.widget.Gallery;
 import android.widget.TextView;
 
 import java.security.Permission;
@@ -47,9 +46,7 @@ public class BoardTest {
 		AnimationSnake.mediaoff = 0;
 		PlayGround.flag_resume = false;
 		activity = Robolectric.buildActivity(ChooseGoti.class).setup().get();
-		Gallery gallery = activity.findViewById(R.id.gallery);
-		ScreensTest.tap(activity, gallery.getChildAt(0));
-		board = (GameRunning) ScreensTest.content(activity);
+		board = (GameRunning) ScreensTest.pick(activity, 0);
 	}
 
 	static int x(int square) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.database.Cursor;
-import android.widget.Gallery;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,9 +35,7 @@ public class SaveTest {
 		ActivityController<ChooseGoti> choose = Robolectric.buildActivity(ChooseGoti.class,
 				shadowOf(menu.get()).getNextStartedActivity()).setup();
 		menu.pause().stop();
-		Gallery gallery = choose.get().findViewById(R.id.gallery);
-		ScreensTest.tap(choose.get(), gallery.getChildAt(0));
-		GameRunning board = (GameRunning) ScreensTest.content(choose.get());
+		GameRunning board = (GameRunning) ScreensTest.pick(choose.get(), 0);
 		for (int roll = 2; roll <= 3; roll++) {
 			board.random_value_user = roll;
 			board.genrateNumberUser(board.canvas);
@@ -68,7 +65,7 @@ public class SaveTest {
 		GameRunning.dont_skip_user = true;
 		GameRunning.dont_skip_system = false;
 		Activity choose = Robolectric.buildActivity(ChooseGoti.class).setup().get();
-		ScreensTest.tap(choose, ((Gallery) choose.findViewById(R.id.gallery)).getChildAt(0));
+		ScreensTest.pick(choose, 0);
 		DBAdapter db = new DBAdapter(choose).open();
 		Cursor row = db.getAllContacts();
 		assertTrue(row.moveToLast());

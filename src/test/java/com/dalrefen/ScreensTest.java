@@ -50,6 +50,13 @@ public class ScreensTest {
 		touch(activity, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
 	}
 
+	/** The player's tap on piece number piece of ChooseGoti's gallery; returns what the screen shows then. */
+	static View pick(Activity choose, int piece) {
+		Gallery gallery = choose.findViewById(R.id.gallery);
+		tap(choose, gallery.getChildAt(piece - gallery.getFirstVisiblePosition()));
+		return content(choose);
+	}
+
 	static View content(Activity activity) {
 		return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 	}
@@ -101,13 +108,11 @@ public class ScreensTest {
 	@Test
 	public void thePickedPieceIsTheUsersPiece() {
 		int[] colours = { 0xFF1E88E5, 0xFFE53935, 0xFF43A047, 0xFF8E24AA };
-		for (int pick = 0; pick < 4; pick++) {
+		for (int piece = 0; piece < 4; piece++) {
 			Activity choose = Robolectric.buildActivity(ChooseGoti.class).setup().get();
 			assertFalse(content(choose) instanceof GameRunning);
-			Gallery gallery = choose.findViewById(R.id.gallery);
-			tap(choose, gallery.getChildAt(pick - gallery.getFirstVisiblePosition()));
-			assertTrue(content(choose) instanceof GameRunning);
-			assertEquals(colours[pick], GameRunning.user_goti.getPixel(13, 15));
+			assertTrue(pick(choose, piece) instanceof GameRunning);
+			assertEquals(colours[piece], GameRunning.user_goti.getPixel(13, 15));
 		}
 	}
 
