@@ -2632,9 +2632,9 @@ public class GameRunning extends View {
 									} 
 
 
-									// Landing on (256,41): the two-step slide (m = 41, 81) is
-									// skipped under poison, but the piece is still put on
-									// (224,122).
+									// Landing on (256,41): unless poison is active, the piece
+									// slides down in two steps (m = 41, 81) to (224,122). The
+									// poison flag is cleared either way.
 									if( user_value_board==ii && user_goti_position_y==41 && user_goti_position_x==256  )
 									{
 										if(!poision_flag)
@@ -2648,12 +2648,11 @@ public class GameRunning extends View {
 
 											}
 
+											user_goti_position_y=122;
+
+											user_goti_position_x=224;
 										}
 										poision_flag=false;
-
-										user_goti_position_y=122;
-
-										user_goti_position_x=224;
 									} 
 
 									if(user_value_board==ii && user_goti_position_y==203 && user_goti_position_x==64)
@@ -4164,11 +4163,11 @@ public class GameRunning extends View {
 									e.printStackTrace();
 								}
 							}
+							oddrow=true;
+							user_goti_position_y=365;
+							user_goti_position_x=192;
 						}
-						oddrow=true;
 						poision_flag=false;
-						user_goti_position_y=365;
-						user_goti_position_x=192;
 
 					}
 
@@ -4491,12 +4490,12 @@ public class GameRunning extends View {
 								}
 
 							}
+
+							user_goti_position_y=82;
+
+							user_goti_position_x=0;
 						}
 						poision_flag=false;
-
-						user_goti_position_y=82;
-
-						user_goti_position_x=0;
 					}
 
 
@@ -4518,12 +4517,12 @@ public class GameRunning extends View {
 									e.printStackTrace();
 								}
 							}
-						}
-						oddrow=true;
-						poision_flag=false;	
+							oddrow=true;
 
-						user_goti_position_y=365;
-						user_goti_position_x=192;
+							user_goti_position_y=365;
+							user_goti_position_x=192;
+						}
+						poision_flag=false;	
 					}
 
 					// Purchased ladders on leftward rows. Again, only the user piece checks them.
