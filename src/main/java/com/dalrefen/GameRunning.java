@@ -274,9 +274,15 @@ public class GameRunning extends View {
 			try{
 				if(mediaplayer.isPlaying()==false && mediaoff==0)
 				{
+					// The jingle plays to its end, which releases its player.
+					mediaplayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+						public void onCompletion(MediaPlayer mp) {
+							mp.release();
+						}
+					});
 					mediaplayer.start();
 				}
-				if(mediaplayer.isPlaying())
+				else if(mediaplayer.isPlaying())
 				{
 					mediaplayer.stop();
 					mediaplayer.release();
@@ -2244,6 +2250,7 @@ public class GameRunning extends View {
 	public void genrateNumberUser(Canvas canvas)
 	{
 
+		mediaplayer.release();
 		mediaplayer=MediaPlayer.create(c,R.raw.getladder);
 		Log.v("get ladder duratiib******","get ladder duratiib******"+mediaplayer.getDuration());
 
@@ -2289,6 +2296,8 @@ public class GameRunning extends View {
 				for(ii=1;ii<=user_value_board;ii++)
 				{
 					Log.v("value of i in the loop","value of i in the loop"+ii);
+					mediaplayer1.release();
+					mediaplayer.release();
 					mediaplayer1=MediaPlayer.create(c,R.raw.getladder);
 					mediaplayer=MediaPlayer.create(c,R.raw.steps);
 					Log.v("value of i is:", "value of i is:"+ii);
@@ -2910,6 +2919,8 @@ public class GameRunning extends View {
 		for(jj=1;jj<=system_value_board;jj++)
 		{
 
+			mediaplayer1.release();
+			mediaplayer.release();
 			mediaplayer1=MediaPlayer.create(c,R.raw.getladder);
 			mediaplayer=MediaPlayer.create(c,R.raw.steps);
 
@@ -3400,6 +3411,7 @@ public class GameRunning extends View {
 	 */
 	private void decrementPosition_system_goti(Canvas canvas)
 	{
+		mediaplayer1.release();
 		mediaplayer1=MediaPlayer.create(c,R.raw.getladder);
 
 		if(system_value_board==jj)
@@ -3489,6 +3501,8 @@ public class GameRunning extends View {
 		{
 			for(ll=jj+1;ll<=system_value_board;ll++)
 			{
+				mediaplayer1.release();
+				mediaplayer.release();
 				mediaplayer1=MediaPlayer.create(c,R.raw.getladder);
 				mediaplayer=MediaPlayer.create(c,R.raw.steps);
 				Log.v("value kk111", "value kk11111111"+ll);
@@ -4050,6 +4064,7 @@ public class GameRunning extends View {
 	public void decrementPosition_user_goti(Canvas canvas)  
 	{	
 		Log.v("user goti decrement", "user goti decrement"+user_goti_position_x);
+		mediaplayer1.release();
 		mediaplayer1=MediaPlayer.create(c,R.raw.getladder);
 		if(user_value_board==ii)
 		{
@@ -4251,6 +4266,8 @@ public class GameRunning extends View {
 			for(kk=ii+1;kk<=user_value_board;kk++)
 
 			{
+				mediaplayer1.release();
+				mediaplayer.release();
 				mediaplayer1=MediaPlayer.create(c,R.raw.getladder);
 				mediaplayer=MediaPlayer.create(c,R.raw.steps);
 

@@ -12,9 +12,12 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaPlayer;
 import android.widget.TextView;
 
 import java.security.Permission;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -162,6 +165,8 @@ public class BoardTest {
 
 	@Test
 	public void aRollMovesThatManySquaresAlongTheRows() throws InterruptedException {
+		List<MediaPlayer> players = new ArrayList<>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
 		userRolls(5);
 		assertEquals(6, userSquare());
 		putUser(10);
@@ -172,6 +177,8 @@ public class BoardTest {
 		userRolls(2);
 		assertEquals(22, userSquare());
 		assertTrue(GameRunning.oddrow);
+		players.removeIf(player -> shadowOf(player).getState() == ShadowMediaPlayer.State.END);
+		assertTrue("only the last tile's sounds are held: " + players.size(), players.size() <= 2);
 	}
 
 	@Test
