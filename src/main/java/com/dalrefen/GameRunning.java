@@ -63,7 +63,7 @@ public class GameRunning extends View {
 	static boolean Play_again=false;   
 	/**
 	 * Static initialisers run once, when the class loads. These two copy the AnimationSnake mode
-	 * flags at that moment, so a later change to AnimationSnake.twoplayer is not seen here.
+	 * flags at that moment; each board copies AnimationSnake.twoplayer again when it is built.
 	 */
 	static boolean onePlay=AnimationSnake.oneplayer;
 	static boolean twoplay=AnimationSnake.twoplayer;
@@ -255,6 +255,7 @@ public class GameRunning extends View {
 		// A mediaoff of 0 means sound on. showsound then starts even, and odd otherwise, matching
 		// the parity test onDraw uses for the sound icon.
 		mediaoff=AnimationSnake.mediaoff;
+		twoplay=AnimationSnake.twoplayer;
 		if(mediaoff==0)
 		{
 			showsound=0;
@@ -945,9 +946,13 @@ public class GameRunning extends View {
 
 						}else
 						{
-							// Even press in two-player mode: the second piece rolls and moves now,
-							// on this thread.
-							genrateNumberSystem(canvas);
+							// Even press in two-player mode: the second piece rolls and moves on
+							// its own thread, as the system's reply does in single-player mode.
+							new Thread() {
+								public void run() {
+									genrateNumberSystem(canvas);
+								}
+							}.start();
 						}
 					}else {
 

@@ -182,6 +182,34 @@ public class BoardTest {
 	}
 
 	@Test
+	public void twoPlayersTakeTurnsAndTheSecondRollLeavesTheScreenFree() throws InterruptedException {
+		AnimationSnake.twoplayer = true; // chosen after the first board was built
+		try {
+			activity = Robolectric.buildActivity(ChooseGoti.class).setup().get();
+			board = (GameRunning) ScreensTest.pick(activity, 0);
+			GameRunning.twotimesclick = 1; // the first player's press
+			GameRunning.dont_skip_system = true;
+			board.random_value_user = 2;
+			board.genrateNumberUser(board.canvas);
+			waitForTheUser();
+			assertEquals(3, userSquare());
+			assertEquals(1, systemSquare()); // the system does not answer by itself
+			long pressed = System.currentTimeMillis();
+			touch(40, 470); // the second player's press
+			assertTrue(System.currentTimeMillis() - pressed < 1000);
+			for (int waited = 0; (systemSquare() == 1 || systemSquare() != 1 + GameRunning.system_value_board)
+					&& waited < 200; waited++) {
+				Thread.sleep(50);
+			}
+			assertEquals(1 + GameRunning.system_value_board, systemSquare());
+			assertEquals(3, userSquare());
+			Thread.sleep(200); // the move's thread ends
+		} finally {
+			AnimationSnake.twoplayer = false;
+		}
+	}
+
+	@Test
 	public void laddersLiftWithABonusAndSnakesDropEitherPiece() throws InterruptedException {
 		putUser(22);
 		userRolls(1);
