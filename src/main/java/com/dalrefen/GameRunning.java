@@ -1925,16 +1925,19 @@ public class GameRunning extends View {
 			canvas.drawBitmap(ladder3,190,245,null);
 			canvas.drawBitmap(ladder4,57,117,null);	
 
-			// Ladder bonus. A background thread checks the pending bonus flags once a second for
-			// ten seconds and adds 500 to whichever side has one set. ladder_flag is cleared right
-			// after, so one ladder event starts one thread.
+			// Ladder bonus. It shows while a bonus is pending. A background thread checks the pending
+			// bonus flags once a second for ten seconds and adds 500 to whichever side has one set.
+			// ladder_flag is cleared right after, so one ladder event starts one thread.
+			if(bonus_lad_user || bonus_lad_system)
+			{
+				canvas.drawBitmap(bonus, 70, 100, null);
+			}
 			if(ladder_flag)
 			{
 				Thread thread= new Thread()
 				{
 					public void run() {
 
-						canvas.drawBitmap(bonus, 70, 100, null);
 						for (int g = 0; g < 10; g++) {
 							try {
 								Thread.sleep(1000);
