@@ -472,7 +472,7 @@ public class GameRunning extends View {
 					Log.v("topInc", "topInc"+topInc);
 					dice_show_system=cp.getInt(11)>0;
 					Log.v("dice_show_system", "dice_show_system"+dice_show_system);
-					dice_show_user=cp.getInt(12)>=0;
+					dice_show_user=cp.getInt(12)>0;
 					Log.v("dice showuser", "dice showuser"+dice_show_user);
 					poision_flag=cp.getInt(13)>0;
 					Log.v("poision_flag", "poision_flag"+poision_flag);

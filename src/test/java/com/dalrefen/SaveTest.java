@@ -54,6 +54,7 @@ public class SaveTest {
 		assertEquals(systemPoints, GameRunning.system_points);
 		assertTrue(GameRunning.user_turn);
 		assertFalse(GameRunning.system_turn);
+		assertFalse(GameRunning.dice_show_user); // the system rolled last
 	}
 
 	@Test
