@@ -82,12 +82,8 @@ public class PlayGround extends Activity {
 
 				flag_resume = false;
 
-				// Only a fresh start opens ChooseGoti; when the activity was recreated from saved
-				// state, a tap here starts no new screen.
-				if (instance == null) {
-					Intent i = new Intent(PlayGround.this, ChooseGoti.class);
-					startActivity(i);
-				} 
+				Intent i = new Intent(PlayGround.this, ChooseGoti.class);
+				startActivity(i);
 
 				// Returning false leaves the touch unconsumed, and onTouch fires for each event of
 				// a gesture (down, move, up), so this body can run more than once per tap.
@@ -160,7 +156,6 @@ public class PlayGround extends Activity {
 	@Override
 	public void onStop(){
 		super.onStop();
-		super.onDestroy();
 		try
 		{
 			System.gc();

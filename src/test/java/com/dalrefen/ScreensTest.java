@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,11 +17,14 @@ import android.widget.Gallery;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.lang.reflect.Proxy;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -92,7 +96,14 @@ public class ScreensTest {
 
 	@Test
 	public void menuOpensNewGameInfoAndResume() {
-		Activity menu = Robolectric.buildActivity(PlayGround.class).setup().get();
+		ActivityController<PlayGround> controller = Robolectric.buildActivity(PlayGround.class).setup();
+		int[] destroyed = { 0 };
+		controller.get().getApplication().registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks)
+				Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { Application.ActivityLifecycleCallbacks.class },
+						(proxy, method, args) -> method.getName().equals("onActivityDestroyed") ? destroyed[0]++ : null));
+		controller.pause().stop().restart().start().resume();
+		assertEquals("a stop is no destroy", 0, destroyed[0]);
+		Activity menu = controller.recreate().get(); // from saved state, as after a rotation
 		tap(menu, menu.findViewById(R.id.newGame));
 		assertEquals(".ChooseGoti", started(menu));
 		tap(menu, menu.findViewById(R.id.info));
