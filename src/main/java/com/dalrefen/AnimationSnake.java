@@ -132,11 +132,11 @@ public class AnimationSnake extends Activity {
 	}
 
 	public void onStop() {
-		// This uses the same static counter as the sound toggle, so touches and stops both count.
-		// The activity finishes only when the sum is exactly 2; past that it never finishes here.
-		it++;
+		// Stops are counted in the static i, apart from the sound toggle's it. The activity
+		// finishes only when the count is exactly 2; past that it never finishes here.
+		i++;
 		super.onStop();
-		if(it==2){
+		if(i==2){
 		finish();
 		}
 	
