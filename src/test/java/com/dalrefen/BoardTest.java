@@ -185,8 +185,7 @@ public class BoardTest {
 	public void twoPlayersTakeTurnsAndTheSecondRollLeavesTheScreenFree() throws InterruptedException {
 		AnimationSnake.twoplayer = true; // chosen after the first board was built
 		try {
-			activity = Robolectric.buildActivity(ChooseGoti.class).setup().get();
-			board = (GameRunning) ScreensTest.pick(activity, 0);
+			newGame();
 			GameRunning.twotimesclick = 1; // the first player's press
 			GameRunning.dont_skip_system = true;
 			board.random_value_user = 2;
