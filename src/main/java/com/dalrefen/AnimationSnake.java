@@ -63,7 +63,7 @@ public class AnimationSnake extends Activity {
 			soundof.setOnTouchListener(new View.OnTouchListener() {
 
 				@Override
-				public boolean onTouch(View arg0, MotionEvent arg1) {
+				public boolean onTouch(View v, MotionEvent event) {
 					Log.v("on touch soun of", "on touch soun of");
 
 					// an odd touch count mutes the sound, an even one turns it back on
@@ -92,7 +92,7 @@ public class AnimationSnake extends Activity {
 			soundonn.setOnTouchListener(new View.OnTouchListener() {
 
 				@Override
-				public boolean onTouch(View arg0, MotionEvent arg1) {
+				public boolean onTouch(View v, MotionEvent event) {
 					if (it != 0 && it % 2 == 0) {
 
 					}
@@ -103,7 +103,7 @@ public class AnimationSnake extends Activity {
 			conti.setOnClickListener(new View.OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					// This local i hides the static field i inside this method.
 					Intent i = new Intent(AnimationSnake.this,
 							PlayGround.class);

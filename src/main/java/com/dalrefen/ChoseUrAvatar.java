@@ -33,11 +33,11 @@ public class ChoseUrAvatar extends Activity {
 		layout.setOnTouchListener(new View.OnTouchListener() {
 
 			@Override
-			public boolean onTouch(View arg0, MotionEvent arg1) {
+			public boolean onTouch(View v, MotionEvent event) {
 
 				// a touch in the top-left 120x120 area starts the game
-				if (arg1.getX() >= 0 && arg1.getY() >= 0 && arg1.getX() <= 120
-						&& arg1.getY() <= 120) {
+				if (event.getX() >= 0 && event.getY() >= 0 && event.getX() <= 120
+						&& event.getY() <= 120) {
 					// After this the gallery and this listener are no longer on screen.
 					GameRunning pg = new GameRunning(ChoseUrAvatar.this);
 					setContentView(pg);

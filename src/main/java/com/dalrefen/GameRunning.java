@@ -650,12 +650,12 @@ public class GameRunning extends View {
 			// view size. The handler does not check the event action. Returning false leaves the
 			// event unconsumed, so unless the view is made clickable, only the down event of each
 			// press reaches here.
-			public boolean onTouch(View arg0, MotionEvent arg1) {
+			public boolean onTouch(View v, MotionEvent event) {
 				Log.e("indiseeee", "indedee");
 
 				// Options button. Each press toggles the panel: an odd press count shows it and an
 				// even count hides it.
-				if(arg1.getX()>320 && arg1.getX()<480	&& arg1.getY()>760 && arg1.getY()<790) {
+				if(event.getX()>320 && event.getX()<480	&& event.getY()>760 && event.getY()<790) {
 
 					hide_options=hide_options+1;
 					if(hide_options%2==0) {
@@ -666,7 +666,7 @@ public class GameRunning extends View {
 					} else {
 						draw_options=true;
 					}
-				}else if(arg1.getX()>320 && arg1.getX()<480	&& arg1.getY()>721 && arg1.getY()<751) { 
+				}else if(event.getX()>320 && event.getX()<480	&& event.getY()>721 && event.getY()<751) { 
 
 					// The continue prompt only works while the options panel is shown. Answering
 					// "No" ends the whole process through System.exit.
@@ -700,7 +700,7 @@ public class GameRunning extends View {
 				// Snake shop. It needs the options panel open and at least 5000 user points.
 				// Checking the radio button and pressing Ok selects snakes and clears any ladder
 				// choice. The actual placement is done through the placement region further down.
-				if( draw_options && arg1.getX()>320 && arg1.getX()<480	&& arg1.getY()>639 && arg1.getY()<680 && user_points>=5000){
+				if( draw_options && event.getX()>320 && event.getX()<480	&& event.getY()>639 && event.getY()<680 && user_points>=5000){
 					LinearLayout.LayoutParams param= new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 					l1= new LinearLayout(c);
 					l2= new LinearLayout(c);
@@ -739,13 +739,13 @@ public class GameRunning extends View {
 
 				// Sound toggle. It is ignored while the replay button is shown. onDraw mutes sound
 				// whenever showsound is odd.
-				if(!Play_again && arg1.getX()>230 && arg1.getX()<280 && arg1.getY()>420 && arg1.getY()<480) {
+				if(!Play_again && event.getX()>230 && event.getX()<280 && event.getY()>420 && event.getY()<480) {
 
 					showsound++;
 				}
 				// Ladder shop. The same rules apply as for the snake shop: panel open and at least
 				// 5000 points.
-				if( draw_options && arg1.getX()>320 && arg1.getX()<480	&& arg1.getY()>598 && arg1.getY()<639 && user_points>=5000){
+				if( draw_options && event.getX()>320 && event.getX()<480	&& event.getY()>598 && event.getY()<639 && user_points>=5000){
 					new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 					l4= new LinearLayout(c);
 					l5= new LinearLayout(c);
@@ -784,7 +784,7 @@ public class GameRunning extends View {
 
 				// Dice button. It is ignored while the options panel is open. twotimesclick counts
 				// every press of it.
-				if(arg1.getX()>=3 &&   arg1.getY()>=460 && arg1.getX()<=85 && arg1.getY()<=480 && !draw_options){
+				if(event.getX()>=3 &&   event.getY()>=460 && event.getX()<=85 && event.getY()<=480 && !draw_options){
 					twotimesclick++;
 					if(twoplay)
 					{
@@ -1091,13 +1091,13 @@ public class GameRunning extends View {
 
 					}
 				}
-				Log.v("VVVVVVVVVV", "VVVVVVV"+arg1.getX()+arg1.getY());
-				Log.v("touc x touc y", "touc x touc y"+arg1.getX()+arg1.getY());
+				Log.v("VVVVVVVVVV", "VVVVVVV"+event.getX()+event.getY());
+				Log.v("touc x touc y", "touc x touc y"+event.getX()+event.getY());
 
 				// Poison button. It needs at least 2000 user points and no poison already active.
 				// The user's movement code checks poision_flag at snake squares and clears it
 				// there.
-				if(arg1.getX()>115 && arg1.getX()<170 && arg1.getY()>435 && arg1.getY()<480 && user_points>=2000 && !poision_flag) {
+				if(event.getX()>115 && event.getX()<170 && event.getY()>435 && event.getY()<480 && user_points>=2000 && !poision_flag) {
 
 
 					poision_flag=true;
@@ -1117,7 +1117,7 @@ public class GameRunning extends View {
 				// Play again button. It is live only after a piece has reached square 100, because
 				// onDraw sets Play_again then. It resets the same state as a new game in the
 				// constructor.
-				if(Play_again && arg1.getX()>216 && arg1.getX()<315	&& arg1.getY()>427 && arg1.getY()<480)
+				if(Play_again && event.getX()>216 && event.getX()<315	&& event.getY()>427 && event.getY()<480)
 				{
 					start_game_music=true;
 
@@ -1203,7 +1203,7 @@ public class GameRunning extends View {
 				// Placement region. It opens the list for whichever shop item was chosen last; a
 				// ladder choice wins if both flags are set. Each pick only turns one flag on, and
 				// placed snakes and ladders stay until a new game or replay.
-				if( draw_options && arg1.getX()>320 && arg1.getX()<480	&& arg1.getY()>680 && arg1.getY()<721 && user_points>=5000)
+				if( draw_options && event.getX()>320 && event.getX()<480	&& event.getY()>680 && event.getY()<721 && user_points>=5000)
 				{
 
 					if(for_ladder){
