@@ -105,7 +105,7 @@ public class GameRunning extends View {
 	 * these start values at its end, so every frame starts from the same place.
 	 */
 	int  position_tile_top=360, position_left_tile1=32, position_left_tile2=64, 
-			position_left_Tile1_odd=0, position_left_Tile2_odd=34, position_left_Tile2_even=0, position_left_Tile1_even=35, dise_int123=0,
+			position_left_Tile1_odd=0, position_left_Tile2_odd=34, position_left_Tile2_even=0, position_left_Tile1_even=35, dice_frame_system=0,
 			position_number=20, position_number_tile2=2, num_odd_decrese=20, num_even_inccrease=21;
 	static boolean stopthread=false;
 	static boolean system_completed=true;
@@ -117,18 +117,18 @@ public class GameRunning extends View {
 
 	static boolean start_game_music=true;
 	static int poision_show=0;
-	int dise_int; 
-	int dise_int1;
-	int dise_int12;
-	int ranposion;
+	int dice_moves; 
+	int dice_frame_user;
+	int diamond_frame;
+	int poision_frame;
 	static int hide_options=0 ;
 	int for_option=0;
 	static boolean draw_options=false;
 	Handler handler;
-	int random;
+	int dice_frames_user;
 	LinearLayout l1,l2,l3,l4,l5,l6;
-	int random1;
-	int random_system;
+	int diamond_frames;
+	int dice_frames_system;
 	int random_value_system;
 	int random_value_user;
 	int dice_animation_show_user=0;
@@ -803,28 +803,28 @@ public class GameRunning extends View {
 								dice_show_user=true;
 								dice_show_system=false;
 								Random ran= new Random();
-								// random (1 to 6) is the number of tumbling frames onDraw shows
-								// before the face. random1 sizes the win animation and
-								// random_system the system's tumble.
-								random=ran.nextInt(6)+1; 
+								// dice_frames_user (1 to 6) is the number of tumbling frames
+								// onDraw shows before the face. diamond_frames sizes the win
+								// animation and dice_frames_system the system's tumble.
+								dice_frames_user=ran.nextInt(6)+1; 
 								Random ran1= new Random();
-								random1=ran1.nextInt(6)+1;
+								diamond_frames=ran1.nextInt(6)+1;
 								Random ran2= new Random();
-								random_system=ran2.nextInt(6)+1;
+								dice_frames_system=ran2.nextInt(6)+1;
 								t= new Timer();
-								ranposion=0;
-								dise_int1=0;
-								dise_int=0;
-								dise_int123=0;
+								poision_frame=0;
+								dice_frame_user=0;
+								dice_moves=0;
+								dice_frame_system=0;
 								dice_flag=true;
 								// The dice is first repositioned after 3 s, then every 3 s, until
-								// dise_int reaches random; the timer then cancels itself. Each
-								// position is x 190 to 249 and y 300 to 399.
+								// dice_moves reaches dice_frames_user; the timer then cancels
+								// itself. Each position is x 190 to 249 and y 300 to 399.
 								t.scheduleAtFixedRate(new TimerTask() {
 
 									@Override
 									public void run() {
-										if(dise_int<random)
+										if(dice_moves<dice_frames_user)
 										{
 
 											if(dice_flag  && user_turn)
@@ -835,7 +835,7 @@ public class GameRunning extends View {
 												diamond_y=1;
 												dise_y=dy.nextInt(100)+300; 
 												postInvalidate();			
-												dise_int++;	
+												dice_moves++;	
 											}
 										}else {
 											t.cancel();
@@ -965,22 +965,22 @@ public class GameRunning extends View {
 							dice_show_user=true;
 							dice_show_system=false;
 							Random ran= new Random();
-							random=ran.nextInt(6)+1; 
+							dice_frames_user=ran.nextInt(6)+1; 
 							Random ran1= new Random();
-							random1=ran1.nextInt(6)+1;
+							diamond_frames=ran1.nextInt(6)+1;
 							Random ran2= new Random();
-							random_system=ran2.nextInt(6)+1;
+							dice_frames_system=ran2.nextInt(6)+1;
 							t= new Timer();
-							ranposion=0;
-							dise_int1=0;
-							dise_int=0;
-							dise_int123=0;
+							poision_frame=0;
+							dice_frame_user=0;
+							dice_moves=0;
+							dice_frame_system=0;
 							dice_flag=true;
 							t.scheduleAtFixedRate(new TimerTask() {
 
 								@Override
 								public void run() {
-									if(dise_int<random)
+									if(dice_moves<dice_frames_user)
 									{
 
 										if(dice_flag  && user_turn)
@@ -991,7 +991,7 @@ public class GameRunning extends View {
 											diamond_y=170;
 											dise_y=dy.nextInt(100)+300; 
 											postInvalidate();			
-											dise_int++;	
+											dice_moves++;	
 										}
 									}else {
 										t.cancel();
@@ -1984,19 +1984,19 @@ public class GameRunning extends View {
 
 			// One tumbling frame is drawn per frame. disearray holds 5 frames, so a count of 6 is
 			// capped at 5 to keep the index within 0..4.
-			if(dise_int1 <random && !user_goti_on_100 && !system_goti_on_100 && dice_animation_show_user==0) {
+			if(dice_frame_user <dice_frames_user && !user_goti_on_100 && !system_goti_on_100 && dice_animation_show_user==0) {
 
-				if(random==6)
+				if(dice_frames_user==6)
 				{
-					random = 5;
+					dice_frames_user = 5;
 				}
 				try {
-					canvas.drawBitmap(disearray[dise_int1], dise_x, dise_y, null);
+					canvas.drawBitmap(disearray[dice_frame_user], dise_x, dise_y, null);
 					Thread.sleep(50);
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
-				dise_int1++;
+				dice_frame_user++;
 			}
 
 			if(poision_flag && !user_goti_on_100 && !system_goti_on_100 && poision_show==0)
@@ -2005,42 +2005,42 @@ public class GameRunning extends View {
 				// button resets it to 0.
 				poision_show=1;
 				Random r= new Random();
-				// Every branch below maps to 1, so ranp is always 1. The guard therefore admits
-				// ranposion 0 and 1, the two poison frames.
-				int ranp=(int)(r.nextDouble()*7);
+				// Every branch below maps to 1, so last_poision_frame is always 1. The guard
+				// therefore admits poision_frame 0 and 1, the two poison frames.
+				int last_poision_frame=(int)(r.nextDouble()*7);
 
-				if(ranp==0)
+				if(last_poision_frame==0)
 				{
-					ranp=1;
+					last_poision_frame=1;
 				}
-				if(ranp==2)
+				if(last_poision_frame==2)
 				{
-					ranp=1;
+					last_poision_frame=1;
 				}
-				if(ranp==3)
+				if(last_poision_frame==3)
 				{
-					ranp=1;
+					last_poision_frame=1;
 				}
-				if(ranp==4)
+				if(last_poision_frame==4)
 				{
-					ranp=1;
+					last_poision_frame=1;
 				}
-				if(ranp==5)
+				if(last_poision_frame==5)
 				{
-					ranp=1;
+					last_poision_frame=1;
 				}
-				if(ranp==6)
+				if(last_poision_frame==6)
 				{
-					ranp=1;
+					last_poision_frame=1;
 				}
-				Log.v("ranp", "ranp"+ranp);
-				if(ranposion<=ranp)
+				Log.v("last_poision_frame", "last_poision_frame"+last_poision_frame);
+				if(poision_frame<=last_poision_frame)
 				{
 					try {
 						Thread.sleep(700);
-						canvas.drawBitmap(poision[ranposion],user_goti_position_x,user_goti_position_y,null);
-						ranposion++;
-						Log.v("ranposition", "ranposition"+ranposion);
+						canvas.drawBitmap(poision[poision_frame],user_goti_position_x,user_goti_position_y,null);
+						poision_frame++;
+						Log.v("ranposition", "ranposition"+poision_frame);
 
 					} catch (InterruptedException e) {
 						e.printStackTrace();
@@ -2048,10 +2048,10 @@ public class GameRunning extends View {
 				}
 			}
 
-			// The rolled face is shown once the tumble has finished, when dise_int1 reaches
-			// random. Faces 1 to 6 use disenum[0] to disenum[5]. Clearing dice_flag stops the
-			// timer from moving the dice further.
-			if( random_value_user==1 && dise_int1==random && dice_show_user && dont_skip_user) {
+			// The rolled face is shown once the tumble has finished, when dice_frame_user
+			// reaches dice_frames_user. Faces 1 to 6 use disenum[0] to disenum[5]. Clearing
+			// dice_flag stops the timer from moving the dice further.
+			if( random_value_user==1 && dice_frame_user==dice_frames_user && dice_show_user && dont_skip_user) {
 				try {
 					Thread.sleep(10);
 				} catch (InterruptedException e) {		
@@ -2061,7 +2061,7 @@ public class GameRunning extends View {
 				canvas.drawBitmap(disenum[0], dise_x, dise_y, null);
 				dice_flag=false;
 			}
-			if( random_value_user==2 && dise_int1==random && dice_show_user  && dont_skip_user) {
+			if( random_value_user==2 && dice_frame_user==dice_frames_user && dice_show_user  && dont_skip_user) {
 				Log.v("one", "two"+user_value_board+ii);
 				try {
 					Thread.sleep(10);
@@ -2071,7 +2071,7 @@ public class GameRunning extends View {
 				dice_flag=false;
 				canvas.drawBitmap(disenum[1], dise_x, dise_y, null);
 			}
-			if( random_value_user==3 && dise_int1==random && dice_show_user  && dont_skip_user) {
+			if( random_value_user==3 && dice_frame_user==dice_frames_user && dice_show_user  && dont_skip_user) {
 				Log.v("one", "three"+user_value_board+ii);
 				try {
 					Thread.sleep(10);
@@ -2081,7 +2081,7 @@ public class GameRunning extends View {
 				dice_flag=false;	
 				canvas.drawBitmap(disenum[2], dise_x, dise_y, null);
 			}
-			if( random_value_user==4 && dise_int1==random && dice_show_user  && dont_skip_user) {
+			if( random_value_user==4 && dice_frame_user==dice_frames_user && dice_show_user  && dont_skip_user) {
 				Log.v("one", "four"+user_value_board+ii);
 				try {
 					Thread.sleep(10);
@@ -2091,7 +2091,7 @@ public class GameRunning extends View {
 				dice_flag=false;
 				canvas.drawBitmap(disenum[3],dise_x, dise_y, null);
 			}
-			if( random_value_user==5 &&dise_int1==random && dice_show_user  && dont_skip_user) {
+			if( random_value_user==5 &&dice_frame_user==dice_frames_user && dice_show_user  && dont_skip_user) {
 				Log.v("one", "five"+user_value_board+ii);
 
 				try {
@@ -2103,7 +2103,7 @@ public class GameRunning extends View {
 				canvas.drawBitmap(disenum[4], dise_x, dise_y, null);
 
 			}
-			if( random_value_user==6 && dise_int1==random && dice_show_user  && dont_skip_user) {
+			if( random_value_user==6 && dice_frame_user==dice_frames_user && dice_show_user  && dont_skip_user) {
 				try {
 					Thread.sleep(10);
 				} catch (InterruptedException e) {		
@@ -2113,8 +2113,8 @@ public class GameRunning extends View {
 				canvas.drawBitmap(disenum[5],dise_x, dise_y, null);	
 			}
 			// Same as above for the system roll, keyed to its own tumble counter and to
-			// random_system.
-			if(random_value_system==1 && dise_int123==random_system && !dice_show_user &&  dont_skip_system && dice_show_system){
+			// dice_frames_system.
+			if(random_value_system==1 && dice_frame_system==dice_frames_system && !dice_show_user &&  dont_skip_system && dice_show_system){
 				try {
 					Thread.sleep(10);
 				} catch (InterruptedException e) {		
@@ -2124,7 +2124,7 @@ public class GameRunning extends View {
 				postInvalidate();
 				dice_flag=false;
 			}
-			if(  random_value_system==2 && dise_int123==random_system && !dice_show_user &&  dont_skip_system && dice_show_system){
+			if(  random_value_system==2 && dice_frame_system==dice_frames_system && !dice_show_user &&  dont_skip_system && dice_show_system){
 				try {
 					Thread.sleep(10);
 				} catch (InterruptedException e) {		
@@ -2134,7 +2134,7 @@ public class GameRunning extends View {
 				canvas.drawBitmap(disenum[1],dise_x, dise_y, null);	
 				postInvalidate();
 			}
-			if(  random_value_system==3 && dise_int123==random_system && !dice_show_user &&  dont_skip_system && dice_show_system){
+			if(  random_value_system==3 && dice_frame_system==dice_frames_system && !dice_show_user &&  dont_skip_system && dice_show_system){
 				try {
 					Thread.sleep(10);
 				} catch (InterruptedException e) {		
@@ -2144,7 +2144,7 @@ public class GameRunning extends View {
 				canvas.drawBitmap(disenum[2],dise_x, dise_y, null);
 				postInvalidate();
 			}
-			if(  random_value_system==4 && dise_int123==random_system && !dice_show_user &&  dont_skip_system && dice_show_system){
+			if(  random_value_system==4 && dice_frame_system==dice_frames_system && !dice_show_user &&  dont_skip_system && dice_show_system){
 				try {
 					Thread.sleep(10);
 				} catch (InterruptedException e) {		
@@ -2154,7 +2154,7 @@ public class GameRunning extends View {
 				canvas.drawBitmap(disenum[3],dise_x, dise_y, null);
 				postInvalidate();
 			}
-			if(  random_value_system==5 && dise_int123==random_system && !dice_show_user  && dont_skip_system && dice_show_system) {
+			if(  random_value_system==5 && dice_frame_system==dice_frames_system && !dice_show_user  && dont_skip_system && dice_show_system) {
 				try {
 					Thread.sleep(10);
 				} catch (InterruptedException e) {		
@@ -2164,7 +2164,7 @@ public class GameRunning extends View {
 				canvas.drawBitmap(disenum[4],dise_x, dise_y, null);	
 				postInvalidate();
 			}
-			if(  random_value_system==6 && dise_int123==random_system && !dice_show_user &&  dont_skip_system && dice_show_system) {
+			if(  random_value_system==6 && dice_frame_system==dice_frames_system && !dice_show_user &&  dont_skip_system && dice_show_system) {
 				try {
 					Thread.sleep(10);
 				} catch (InterruptedException e) {		
@@ -2205,22 +2205,22 @@ public class GameRunning extends View {
 				if(user_goti_on_100) {
 					canvas.drawBitmap(congrats, 70, 100, null);	
 				}			
-				// Win animation: one diamond frame per frame, up to random1 frames. A random1 of 6
-				// is capped at 5.
-				if(dise_int12 <random1)	{
-					if(random1==6) 	{
-						random1 = 5;
+				// Win animation: one diamond frame per frame, up to diamond_frames frames. A
+				// diamond_frames of 6 is capped at 5.
+				if(diamond_frame <diamond_frames)	{
+					if(diamond_frames==6) 	{
+						diamond_frames = 5;
 					}
 					try {
 						user_turn=false;
-						canvas.drawBitmap(diamond[dise_int12], diamond_x, diamond_y, null);
-						Log.v("diseint", "diseint"+dise_int12);
+						canvas.drawBitmap(diamond[diamond_frame], diamond_x, diamond_y, null);
+						Log.v("diseint", "diseint"+diamond_frame);
 						postInvalidate();	
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
 
-					dise_int12++;
+					diamond_frame++;
 					try {
 						Thread.sleep(100);
 					} catch (InterruptedException e) {
@@ -2845,28 +2845,28 @@ public class GameRunning extends View {
 
 
 
-				dise_int123=0;
-				for (int b = 0; b <= random_system; b++) {
+				dice_frame_system=0;
+				for (int b = 0; b <= dice_frames_system; b++) {
 
-					if (dise_int123 < random_system && !user_goti_on_100 && !system_goti_on_100 && dont_skip_system) {
+					if (dice_frame_system < dice_frames_system && !user_goti_on_100 && !system_goti_on_100 && dont_skip_system) {
 
-						// disearray holds 5 frames, so a random_system of 6 is capped at 5 to keep
-						// the index within 0..4.
-						if (random_system == 6) {
-							random_system = 5;
+						// disearray holds 5 frames, so a dice_frames_system of 6 is capped at 5 to
+						// keep the index within 0..4.
+						if (dice_frames_system == 6) {
+							dice_frames_system = 5;
 						}
-						if (random_system == 1) {
-							random_system = 5;
+						if (dice_frames_system == 1) {
+							dice_frames_system = 5;
 						}
 						try {
 
-							canvas.drawBitmap(disearray[dise_int123],dise_x, dise_y, null);
+							canvas.drawBitmap(disearray[dice_frame_system],dise_x, dise_y, null);
 							Thread.sleep(50);
 
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
-						dise_int123++;
+						dice_frame_system++;
 					}
 				}
 			}

@@ -134,8 +134,8 @@ public class BoardTest {
 		assertEquals(0xFF2E7D32, screen.getPixel(75, 105)); // your turn
 		assertEquals(0xFFB71C1C, screen.getPixel(112, 263)); // the snake from 63 to 5
 		putUser(12);
-		board.random = 1;
-		board.dise_int1 = 1;
+		board.dice_frames_user = 1;
+		board.dice_frame_user = 1;
 		board.random_value_user = 4;
 		GameRunning.dice_show_user = true;
 		GameRunning.dise_x = 140;
