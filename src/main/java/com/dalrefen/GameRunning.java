@@ -87,14 +87,14 @@ public class GameRunning extends View {
 	 * The index order is the order shown in the snake placement list. Its onClick maps each index
 	 * to one snake1_on_N flag, so reordering this array needs the same change there.
 	 */
-	final CharSequence items1[]= {"Put Snake On 98","Put Snake On 96","Put Snake On 94","Put Snake On 92","Put Snake On 86","Put Snake On 88","Put Snake On 78","Put Snake On 75","Put Snake On 73",
+	final CharSequence snake_positions[]= {"Put Snake On 98","Put Snake On 96","Put Snake On 94","Put Snake On 92","Put Snake On 86","Put Snake On 88","Put Snake On 78","Put Snake On 75","Put Snake On 73",
 			"Put Snake On 63","Put Snake On 67","Put Snake On 70","Put Snake On 58","Put Snake On 52","Put Snake On 51","Put Snake On 43","Put Snake On 46","Put Snake On 49","Put Snake On 36",
 			"Put Snake On 34","Put Snake On 32","Put Snake On 25","Put Snake On 27","Put Snake On 29"};
 	/**
 	 * This list is not in ascending order: 60, 59, 56 and 80, 79, 74 run backwards. The ladder
 	 * placement handler maps indices 15 to 17 and 21 to 23 to match exactly this order.
 	 */
-	final CharSequence items2[]= {"Put Ladder On 5","Put Ladder On 6","Put Ladder On 7","Put Ladder On 14","Put Ladder On 17","Put Ladder On 20","Put Ladder On 21",
+	final CharSequence ladder_positions[]= {"Put Ladder On 5","Put Ladder On 6","Put Ladder On 7","Put Ladder On 14","Put Ladder On 17","Put Ladder On 20","Put Ladder On 21",
 			"Put Ladder On 24","Put Ladder On 28","Put Ladder On 32","Put Ladder On 37","Put Ladder On 40","Put Ladder On 41","Put Ladder On 43","Put Ladder On 49",
 			"Put Ladder On 60","Put Ladder On 59","Put Ladder On 56","Put Ladder On 61","Put Ladder On 63","Put Ladder On 66","Put Ladder On 80","Put Ladder On 79","Put Ladder On 74"};
 	RadioGroup rg;
@@ -764,10 +764,10 @@ public class GameRunning extends View {
 					l5.setPadding(90, 0, 0, 0);
 					l6.addView(l4);
 					l6.addView(l5);
-					AlertDialog.Builder builder3=new AlertDialog.Builder(c);
-					builder3.setTitle("Choose Ladder");
-					builder3.setView(l6);
-					builder3.setPositiveButton("Ok", new DialogInterface.OnClickListener() {	
+					AlertDialog.Builder builder=new AlertDialog.Builder(c);
+					builder.setTitle("Choose Ladder");
+					builder.setView(l6);
+					builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {	
 						public void onClick(DialogInterface dialog, int which) {
 							if(r3.isChecked())
 							{
@@ -776,7 +776,7 @@ public class GameRunning extends View {
 							}
 						}   
 					});
-					builder3.show();
+					builder.show();
 				}
 				Log.v("after lock", "after lock");
 				Log.v("draw option", "draw option"+draw_options);
@@ -1208,12 +1208,12 @@ public class GameRunning extends View {
 
 					if(for_ladder){
 
-						AlertDialog.Builder builder4= new AlertDialog.Builder(c);
-						builder4.setTitle("You Can Choose From These Position");
-						// which indexes items2. The checks follow that array's order, not
-						// ascending square numbers: 15, 16, 17 map to 60, 59, 56 and 21, 22, 23
-						// map to 80, 79, 74.
-						builder4.setItems(items2, new DialogInterface.OnClickListener() {
+						AlertDialog.Builder builder= new AlertDialog.Builder(c);
+						builder.setTitle("You Can Choose From These Position");
+						// which indexes ladder_positions. The checks follow that array's order,
+						// not ascending square numbers: 15, 16, 17 map to 60, 59, 56 and 21, 22,
+						// 23 map to 80, 79, 74.
+						builder.setItems(ladder_positions, new DialogInterface.OnClickListener() {
 
 							public void onClick(DialogInterface dialog, int which) {
 								if(which==0){
@@ -1341,14 +1341,15 @@ public class GameRunning extends View {
 							}
 						});
 
-						builder4.show();
+						builder.show();
 
 					}else if(for_snake){
 
-						AlertDialog.Builder builder1= new AlertDialog.Builder(c);
-						builder1.setTitle("You Can Choose From These Position");
-						// which indexes items1 in order, from 0 for square 98 to 23 for square 29.
-						builder1.setItems(items1, new DialogInterface.OnClickListener() {
+						AlertDialog.Builder builder= new AlertDialog.Builder(c);
+						builder.setTitle("You Can Choose From These Position");
+						// which indexes snake_positions in order, from 0 for square 98 to 23 for
+						// square 29.
+						builder.setItems(snake_positions, new DialogInterface.OnClickListener() {
 
 							public void onClick(DialogInterface dialog, int which) {
 
@@ -1452,7 +1453,7 @@ public class GameRunning extends View {
 							}
 						});
 
-						builder1.show();
+						builder.show();
 
 					}
 
@@ -2838,7 +2839,7 @@ public class GameRunning extends View {
 			}		
 		}
 
-		Thread thread12= new Thread()
+		Thread thread= new Thread()
 
 		{
 			public void run() {
@@ -2875,7 +2876,7 @@ public class GameRunning extends View {
 
 
 		};	
-		thread12.start();
+		thread.start();
 
 
 
