@@ -439,18 +439,13 @@ public class GameRunning extends View {
 			// moveToLast positions the cursor on the newest row, so the do-while body runs once:
 			// moveToNext after the last row returns false. An empty table skips the restore and
 			// keeps the current static values.
-			boolean b=cp.moveToLast();
-
-			if(b)
+			if(cp.moveToLast())
 			{
 				do {
 
-					cp.getColumnName(1);
-					String coloumn3 =cp.getColumnName(3);
-					Log.v("coloumn 1 and 2", "coloumn 1 and 2"+coloumn3 );
+					Log.v("coloumn 1 and 2", "coloumn 1 and 2"+cp.getColumnName(3));
 					Log.v("database", "database");
-					String coloumn4 =cp.getColumnName(4);
-					Log.v("coloumn name", "coloumn name"+coloumn4);
+					Log.v("coloumn name", "coloumn name"+cp.getColumnName(4));
 					// Columns 0 to 2 are only logged. Game state starts at column 3.
 					Log.v("", ""+cp.getInt(0)+cp.getInt(1)+cp.getInt(2));
 
@@ -746,7 +741,6 @@ public class GameRunning extends View {
 				// Ladder shop. The same rules apply as for the snake shop: panel open and at least
 				// 5000 points.
 				if( draw_options && event.getX()>320 && event.getX()<480	&& event.getY()>598 && event.getY()<639 && user_points>=5000){
-					new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 					l4= new LinearLayout(c);
 					l5= new LinearLayout(c);
 					l6= new LinearLayout(c);
@@ -909,7 +903,7 @@ public class GameRunning extends View {
 									}	
 									genrateNumberUser(canvas);
 								}
-								else if(user_turn && ((ii) == kk) && !user_goti_on_100 && !system_goti_on_100)  {
+								else if(user_turn && (ii == kk) && !user_goti_on_100 && !system_goti_on_100)  {
 									dice_animation_show_user=0;
 									Random random = new Random();
 									random_value_user = (int)(random.nextDouble() * 7);
@@ -1054,7 +1048,7 @@ public class GameRunning extends View {
 								}	
 								genrateNumberUser(canvas);
 							}
-							else if(user_turn && ((ii) == kk) && !user_goti_on_100 && !system_goti_on_100)  {
+							else if(user_turn && (ii == kk) && !user_goti_on_100 && !system_goti_on_100)  {
 								dice_animation_show_user=0;
 								Random random = new Random();
 								random_value_user = (int)(random.nextDouble() * 7);
@@ -4328,7 +4322,7 @@ public class GameRunning extends View {
 							if(user_goti_position_x==160 && user_goti_position_y==1 && user_value_board== 6  && kk==1)
 							{
 								bool++;
-								kk = (user_value_board);
+								kk = user_value_board;
 
 								Log.v("user_value2222....", "user_value22222....."+user_value_board);
 
@@ -4339,7 +4333,7 @@ public class GameRunning extends View {
 							{
 
 								bool++;
-								kk = (user_value_board);
+								kk = user_value_board;
 
 								Log.v("user_value2222....", "user_value22222....."+user_value_board);
 							}
@@ -4347,7 +4341,7 @@ public class GameRunning extends View {
 							else if(user_goti_position_x==96 && user_goti_position_y==1  && (user_value_board == 6 || user_value_board == 5 || user_value_board ==4) &&kk==1)
 
 							{
-								kk = (user_value_board); 
+								kk = user_value_board; 
 
 								Log.v("user_value3333....", "user_value33333....."+user_value_board);
 
@@ -4359,7 +4353,7 @@ public class GameRunning extends View {
 							{
 								Log.v("user_value444....", "user_value44444...."+user_value_board);
 
-								kk = (user_value_board);
+								kk = user_value_board;
 
 								bool++;
 
@@ -4367,7 +4361,7 @@ public class GameRunning extends View {
 							}
 							else if(user_goti_position_x==32 && user_goti_position_y==1  && (user_value_board ==6  || user_value_board ==5  || user_value_board ==4 || user_value_board ==3|| user_value_board ==2) && kk ==1)
 							{
-								kk =  (user_value_board);
+								kk = user_value_board;
 								bool++;
 								Log.v("user_value5555555....", "user_value"+user_value_board);
 							}
