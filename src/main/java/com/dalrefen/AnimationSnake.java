@@ -27,12 +27,12 @@ public class AnimationSnake extends Activity {
 	AnimationDrawable tng;
 	Handler handler;
 	Button conti;
-	static int it = 0;
+	static int soundtouches = 0;
 	static boolean gotisound = false;
 	static int mediaoff = 0;
 	static boolean twoplayer = false;
 	static boolean oneplayer = false;
-	static int i = 0;
+	static int stops = 0;
 	ImageView soundonn;
 	ImageView soundoff;
 	ImageView soundon;
@@ -42,7 +42,7 @@ public class AnimationSnake extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Only mediaoff is reset here; the static it and gotisound keep their values from any
+		// Only mediaoff is reset here; the static soundtouches and gotisound keep their values from any
 		// earlier instance.
 		mediaoff = 0;
 		// If any step in this block throws, the listeners after it are never attached. The
@@ -67,10 +67,10 @@ public class AnimationSnake extends Activity {
 					Log.v("on touch soun of", "on touch soun of");
 
 					// an odd touch count mutes the sound, an even one turns it back on
-					it++;
+					soundtouches++;
 					Log.v("value of i in soound",
-							"value of i in soound" + it);
-					if (it % 2 != 0) {
+							"value of i in soound" + soundtouches);
+					if (soundtouches % 2 != 0) {
 						mediaoff = 1;
 						gotisound = false;
 						Log.v("in if", "in if");
@@ -93,7 +93,7 @@ public class AnimationSnake extends Activity {
 
 				@Override
 				public boolean onTouch(View v, MotionEvent event) {
-					if (it != 0 && it % 2 == 0) {
+					if (soundtouches != 0 && soundtouches % 2 == 0) {
 
 					}
 					return false;
@@ -104,7 +104,6 @@ public class AnimationSnake extends Activity {
 
 				@Override
 				public void onClick(View v) {
-					// This local i hides the static field i inside this method.
 					Intent i = new Intent(AnimationSnake.this,
 							PlayGround.class);
 					startActivity(i);
@@ -132,11 +131,11 @@ public class AnimationSnake extends Activity {
 	}
 
 	public void onStop() {
-		// Stops are counted in the static i, apart from the sound toggle's it. The activity
-		// finishes only when the count is exactly 2; past that it never finishes here.
-		i++;
+		// Stops are counted apart from the sound toggle's touches. The activity finishes only
+		// when the count is exactly 2; past that it never finishes here.
+		stops++;
 		super.onStop();
-		if(i==2){
+		if(stops==2){
 		finish();
 		}
 	

@@ -172,7 +172,7 @@ public class PlayGround extends Activity {
 		super.onRestart();
           
         // Returning to this screen resets static state shared with other screens.
-        AnimationSnake.it=0;
+        AnimationSnake.soundtouches=0;
         GameRunning.mediaoff=1;
 		GameRunning.showsound=1;
 		GameRunning.start_game_music=false;	

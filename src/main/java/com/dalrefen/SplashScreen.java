@@ -46,12 +46,11 @@ public class SplashScreen extends Activity {
 					}
 					
 					finally{
-						// This local Intent i hides the static counter; the i++ below still
-						// increments the field. Being in finally, AnimationSnake starts even if
-						// the sleep is interrupted, unless the user has already left the splash.
-						Intent i = new Intent(SplashScreen.this, AnimationSnake.class);
+						// Being in finally, AnimationSnake starts even if the sleep is
+						// interrupted, unless the user has already left the splash.
+						Intent intent = new Intent(SplashScreen.this, AnimationSnake.class);
 						if(!isFinishing())
-						startActivity(i);
+							startActivity(intent);
 						
 					}
 					

@@ -35,7 +35,7 @@ public class ScreensTest {
 	@Before
 	public void device() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-		AnimationSnake.it = 0;
+		AnimationSnake.soundtouches = 0;
 		PlayGround.flag_resume = false;
 	}
 
