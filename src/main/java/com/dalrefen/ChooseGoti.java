@@ -80,8 +80,8 @@ public class ChooseGoti extends Activity {
 	public class GalleryAdapter extends BaseAdapter {
 		Context c;
 
-		public GalleryAdapter(Context chooseAvatar) {
-			c = chooseAvatar;
+		public GalleryAdapter(Context context) {
+			c = context;
 		}
 
 		@Override
