@@ -2878,9 +2878,9 @@ public class GameRunning extends View {
 
 		if(dont_skip_system)
 		{
-			Random random1 = new Random();
+			Random random = new Random();
 			// Gives 0..6, with 0 becoming 1 below. A 6 makes the user skip their next move.
-			random_value_system = (int)(random1.nextDouble() * 7);
+			random_value_system = (int)(random.nextDouble() * 7);
 		}
 
 
