@@ -42,8 +42,8 @@ public class AnimationSnake extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Only mediaoff is reset here; the static soundtouches and gotisound keep their values from any
-		// earlier instance.
+		// Only mediaoff is reset here; the static soundtouches and gotisound keep their values
+		// from any earlier instance.
 		mediaoff = 0;
 		// If any step in this block throws, the listeners after it are never attached. The
 		// exception is only printed, and l1 is still looked up below.

@@ -2028,7 +2028,7 @@ public class GameRunning extends View {
 				{
 					last_poision_frame=1;
 				}
-				Log.v("last_poision_frame", "last_poision_frame"+last_poision_frame);
+				Log.v("ranp", "ranp"+last_poision_frame);
 				if(poision_frame<=last_poision_frame)
 				{
 					try {
